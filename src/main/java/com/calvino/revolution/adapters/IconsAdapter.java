@@ -32,16 +32,15 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.MyViewHolder
         // Passing parent with attachToRoot false applies its layout params and leaves attaching to
         // RecyclerView.
         View view = inflater.inflate(R.layout.recyclerview_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        holder.iv.setImageResource(imageModelArrayList.get(position).getImage_drawable());
-        holder.time.setText(imageModelArrayList.get(position).getName());
+        holder.icon.setImageResource(imageModelArrayList.get(position).getImage_drawable());
+        holder.name.setText(imageModelArrayList.get(position).getName());
 
     }
 
@@ -51,13 +50,13 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.MyViewHolder
         return imageModelArrayList.size();
     }
     class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView time;
-        ImageView iv;
+        TextView name;
+        ImageView icon;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            time =(TextView) itemView.findViewById(R.id.item_name);
-            iv = (ImageView) itemView.findViewById(R.id.item_icon);
+            name = itemView.findViewById(R.id.item_name);
+            icon = itemView.findViewById(R.id.item_icon);
         }
 
     }
