@@ -17,7 +17,7 @@ import java.util.Locale;
 
 /**
  * Adapter for ElementsData rows. elementsList is what gets shown and is the caller's own list.
- * arraylist is a full copy that filter() rebuilds the shown list from.
+ * allElements is a full copy that filter() rebuilds the shown list from.
  */
 public class ElementsAdapter extends BaseAdapter {
     public LayoutInflater inflater;
@@ -25,7 +25,7 @@ public class ElementsAdapter extends BaseAdapter {
     String[] element_names;
     String element_numbers[];
     private List<ElementsData> elementsList = null;
-    private ArrayList<ElementsData> arraylist;
+    private ArrayList<ElementsData> allElements;
 
     public ElementsAdapter(Activity context, List<ElementsData> elementsData) {
 
@@ -33,8 +33,8 @@ public class ElementsAdapter extends BaseAdapter {
         this.elementsList = elementsData;
         // The copy is taken once here, so items added to the caller's list later are lost after
         // the next filter.
-        this.arraylist = new ArrayList<ElementsData>();
-        this.arraylist.addAll(elementsData);
+        this.allElements = new ArrayList<ElementsData>();
+        this.allElements.addAll(elementsData);
 
     }
 
@@ -97,10 +97,10 @@ public class ElementsAdapter extends BaseAdapter {
 
         // An empty query restores every item.
         if (charText.length() == 0) {
-            elementsList.addAll(arraylist);
+            elementsList.addAll(allElements);
         } else {
 
-            for (ElementsData elementsData : arraylist) {
+            for (ElementsData elementsData : allElements) {
 
                 // The match ignores case and can fall anywhere in the name, e.g. "ox" matches
                 // "Oxygen".
